@@ -1,0 +1,20 @@
+package androidx.activity;
+
+import com.torvetro.onetouchdraw.activities.InstruccionesActivity;
+
+public class b_2 implements Runnable {
+
+  private final int id;
+  private final Object target;
+
+  public b_2(int id, Object target) {
+    this.id = id;
+    this.target = target;
+  }
+
+  @Override
+  public void run() {
+    if(id == 6)
+      ((InstruccionesActivity) target).skipButton.performClick();
+  }
+}

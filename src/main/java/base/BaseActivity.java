@@ -1,0 +1,6 @@
+package base;
+
+import com.torvetro.onetouchdraw.activities.AdMobBannerActivity;
+
+public class BaseActivity extends AdMobBannerActivity {
+}

@@ -1,0 +1,40 @@
+package demo;
+
+import static android.view.MotionEvent.*;
+
+import com.torvetro.onetouchdraw.views.TableroInstruccionesView;
+
+import game.LevelController;
+
+public class DemoAnimator implements Runnable {
+
+  public boolean playing;
+  private final TableroInstruccionesView view;
+  private final int[] moves;
+  private int step;
+
+  public DemoAnimator(TableroInstruccionesView view, int[] moves) {
+    this.view = view;
+    this.moves = moves;
+  }
+
+  public void play() {
+    view.controller.touchTracker = new game.TouchTracker();
+    step = 0;
+    playing = true;
+    run();
+  }
+
+  @Override
+  public void run() {
+    LevelController c = view.controller;
+    if(playing && step < moves.length) {
+      int node = moves[step++];
+      if(node < 0)
+        c.touch(ACTION_UP, 0, 0);
+      else
+        c.touch(c.touchTracker.dragging ? ACTION_MOVE : ACTION_DOWN, c.x(node), c.y(node));
+      view.postDelayed(this, 500);
+    }
+  }
+}

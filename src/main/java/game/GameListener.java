@@ -1,0 +1,7 @@
+package game;
+
+public interface GameListener {
+  void onLevelCompleted();
+  void onLineDrawn();
+  void onLineRemoved();
+}
