@@ -6,8 +6,8 @@ import com.torvetro.onetouchdraw.activities.InstruccionesActivity;
 
 public class ButtonClickListener implements View.OnClickListener {
 
-  private final InstruccionesActivity activity;
-  private final int button;
+  private InstruccionesActivity activity;
+  private int button;
 
   public ButtonClickListener(InstruccionesActivity activity, int button) {
     this.activity = activity;
@@ -17,9 +17,10 @@ public class ButtonClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     boolean firstPage = InstruccionesActivity.currentLevel == 0;
-    if(button == 0)
+    if(button == 0) {
+      view.setEnabled(false);
       activity.boardPlayer.play();
-    else if(button == 1 == firstPage) // "Saltar"
+    } else if(button == 1 == firstPage) // "Saltar"
       activity.onBackPressed();
     else {
       InstruccionesActivity.currentLevel = firstPage ? 1 : 0;

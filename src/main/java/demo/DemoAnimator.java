@@ -9,8 +9,8 @@ import game.LevelController;
 public class DemoAnimator implements Runnable {
 
   public boolean playing;
-  private final TableroInstruccionesView view;
-  private final int[] moves;
+  private TableroInstruccionesView view;
+  private int[] moves;
   private int step;
 
   public DemoAnimator(TableroInstruccionesView view, int[] moves) {

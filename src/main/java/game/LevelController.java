@@ -16,8 +16,8 @@ public class LevelController {
   public int state;
   // x, y in tenths of the board; node pairs
   public int[] nodes, lines;
-  private final TableroInstruccionesView view;
-  private final GameListener listener;
+  private TableroInstruccionesView view;
+  private GameListener listener;
 
   public LevelController(Context context, String assetPath, TableroInstruccionesView view, GameListener listener) {
     this.view = view;
@@ -62,7 +62,7 @@ public class LevelController {
       t.dragging = node == t.activeNode;
     }
     for(int i = 0; t.dragging && i < lines.length; i += 2)
-      if(lines[i] + lines[i + 1] == t.activeNode + node && (lines[i] == node || lines[i + 1] == node)) {
+      if(lines[i] == t.activeNode && lines[i + 1] == node || lines[i] == node && lines[i + 1] == t.activeNode) {
         if(drawn > 0 && t.segments.get(drawn - 1) == i) {
           t.segments.remove(drawn - 1);
           t.activeNode = node;

@@ -4,8 +4,8 @@ import com.torvetro.onetouchdraw.activities.InstruccionesActivity;
 
 public class b_2 implements Runnable {
 
-  private final int id;
-  private final Object target;
+  private int id;
+  private Object target;
 
   public b_2(int id, Object target) {
     this.id = id;

@@ -8,7 +8,7 @@ public class e_2 {
   public static class g {
 
     public static int a(Context context) {
-      return Math.round(50 * context.getResources().getDisplayMetrics().density);
+      return (int) (50 * context.getResources().getDisplayMetrics().density);
     }
   }
 }

@@ -11,10 +11,11 @@ import game.TouchTracker;
 public class TableroInstruccionesView extends View {
 
   public LevelController controller;
-  private final Paint paint = new Paint();
+  private Paint paint = new Paint();
 
   public TableroInstruccionesView(Context context, AttributeSet attrs) {
     super(context, attrs);
+    paint.setStrokeWidth(12);
   }
 
   @Override
