@@ -15,7 +15,7 @@ import util.ads.settings.AdSettings;
 public class AdMobBannerActivity extends AppCompatActivity {
 
   private AdView adView;
-  // Set once the banner has been set up; cleared again when the banner is hidden
+  // Set once the banner has been set up; cleared when the banner is hidden or replaced
   private boolean adConfigured = false;
 
   @Override
@@ -77,6 +77,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
     // The banner is looked up again after each content change; a layout without R.id.banner leaves
     // adView null, so every ad method does nothing.
     adView = (AdView) findViewById(R.id.banner);
+    adConfigured = false;
     updateAdVisibility();
   }
 
@@ -93,6 +94,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
   public void setContentView(View view) {
     super.setContentView(view);
     this.adView = (AdView) findViewById(R.id.banner);
+    adConfigured = false;
     updateAdVisibility();
   }
 
@@ -100,6 +102,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
     this.adView = (AdView) findViewById(R.id.banner);
+    adConfigured = false;
     updateAdVisibility();
   }
 }
