@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import com.torvetro.onetouchdraw.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdSize;
 
 import util.ads.banner.BannerLoader;
 import util.ads.settings.AdSettings;
@@ -46,7 +46,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
     // between only make it visible again.
     if(!adConfigured) {
       BannerLoader.loadAd(adView, R.string.test_device_id);
-      adView.setMinimumHeight( e_2.g.a(this));
+      adView.setMinimumHeight(AdSize.BANNER.getHeightInPixels(this));
       adConfigured = true;
     }
     adView.setVisibility(View.VISIBLE);
