@@ -4,7 +4,7 @@ import static android.view.MotionEvent.*;
 
 import com.torvetro.onetouchdraw.views.TableroInstruccionesView;
 
-import game.LevelController;
+import game.*;
 
 public class DemoAnimator implements Runnable {
 
@@ -19,7 +19,7 @@ public class DemoAnimator implements Runnable {
   }
 
   public void play() {
-    view.controller.touchTracker = new game.TouchTracker();
+    view.controller.touchTracker = new TouchTracker();
     step = 0;
     playing = true;
     run();

@@ -76,7 +76,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
     super.setContentView(layoutResID);
     // The banner is looked up again after each content change; a layout without R.id.banner leaves
     // adView null, so every ad method does nothing.
-    adView = (AdView) findViewById(R.id.banner);
+    adView = findViewById(R.id.banner);
     adConfigured = false;
     updateAdVisibility();
   }
@@ -93,7 +93,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    this.adView = (AdView) findViewById(R.id.banner);
+    this.adView = findViewById(R.id.banner);
     adConfigured = false;
     updateAdVisibility();
   }
@@ -101,7 +101,7 @@ public class AdMobBannerActivity extends AppCompatActivity {
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    this.adView = (AdView) findViewById(R.id.banner);
+    this.adView = findViewById(R.id.banner);
     adConfigured = false;
     updateAdVisibility();
   }

@@ -113,9 +113,8 @@ public class InstruccionesActivity extends BaseActivity implements GameListener 
     @Override
     public final void onResume() {
         super.onResume();
-        LevelController controller = levelLoader;
         // Clear any touch progress before the board becomes interactive again
-        TouchTracker tracker = controller.touchTracker;
+        TouchTracker tracker = levelLoader.touchTracker;
         tracker.originNode = -1;
         tracker.targetNode = -1;
         tracker.segments.clear();
@@ -123,7 +122,7 @@ public class InstruccionesActivity extends BaseActivity implements GameListener 
         tracker.dragging = false;
         tracker.activeNode = -1;
         // Set only after the tracker is cleared, so stale touch data is never read in this state.
-        controller.state = 2;
+        levelLoader.state = 2;
         playButton.setEnabled(true);
     }
 }
