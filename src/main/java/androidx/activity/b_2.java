@@ -15,6 +15,6 @@ public class b_2 implements Runnable {
   @Override
   public void run() {
     if(id == 6)
-      ((InstruccionesActivity) target).skipButton.performClick();
+      ((InstruccionesActivity) target).nextButton.performClick();
   }
 }

@@ -23,8 +23,8 @@ import audio.Sounds;
 public class InstruccionesActivity extends BaseActivity implements GameListener {
     
     // Move sequences played by the demo on each tutorial page
-    public static final int[] movePattern = {4, 2, 3, 4, 1, 0, 2, 1, 3};
-    public static final int[] offsetDeltas = {0, 1, -1, 1, 0};
+    public static final int[] firstPageMoves = {4, 2, 3, 4, 1, 0, 2, 1, 3};
+    public static final int[] secondPageMoves = {0, 1, -1, 1, 0};
     /**
      * Static so the chosen tutorial page outlives this instance. Zero selects page one and any
      * other value selects page two. onBackPressed resets it to zero.
@@ -34,8 +34,8 @@ public class InstruccionesActivity extends BaseActivity implements GameListener 
     public TableroInstruccionesView boardView;
     public AppCompatTextView instructionText;
     public AppCompatButton playButton;
-    public AppCompatButton hintButton;
-    public AppCompatButton skipButton;
+    public AppCompatButton backButton;
+    public AppCompatButton nextButton;
     public DemoAnimator boardPlayer;
     public Handler handler;
     
@@ -46,8 +46,8 @@ public class InstruccionesActivity extends BaseActivity implements GameListener 
         setTitle(R.string.titulo_instrucciones);
         boardView = findViewById(R.id.instrucciones_tablero);
         playButton = findViewById(R.id.boton_jugar);
-        hintButton = findViewById(R.id.boton_instruccion);
-        skipButton = findViewById(R.id.boton_siguiente);
+        backButton = findViewById(R.id.boton_instruccion);
+        nextButton = findViewById(R.id.boton_siguiente);
         instructionText = findViewById(R.id.instrucciones_texto);
         // Created in onCreate, so it is bound to the main thread's looper.
         handler = new Handler();
@@ -61,16 +61,16 @@ public class InstruccionesActivity extends BaseActivity implements GameListener 
             setTitle(getTitle() + "  1/2");
             levelLoader = new LevelController(this, "niveles/instrucciones/nivel_instrucciones_0", boardView, this);
             instructionText.setText(R.string.instruccion_1);
-            hintButton.setText(R.string.saltar);
-            skipButton.setText(R.string.siguiente);
-            boardPlayer = new DemoAnimator(boardView, movePattern);
+            backButton.setText(R.string.saltar);
+            nextButton.setText(R.string.siguiente);
+            boardPlayer = new DemoAnimator(boardView, firstPageMoves);
         } else {
             setTitle(getTitle() + "  2/2");
             levelLoader = new LevelController(this, "niveles/instrucciones/nivel_instrucciones_1", boardView, this);
             instructionText.setText(R.string.instruccion_2);
-            hintButton.setText(R.string.anterior);
-            skipButton.setText(R.string.saltar);
-            boardPlayer = new DemoAnimator(boardView, offsetDeltas);
+            backButton.setText(R.string.anterior);
+            nextButton.setText(R.string.saltar);
+            boardPlayer = new DemoAnimator(boardView, secondPageMoves);
         }
     }
     

@@ -38,11 +38,11 @@ public class InstruccionesActivityTest {
 
   @Test
   public void pageButtonsAndCurrentLevelChooseThePage() {
-    open(0).skipButton.performClick();
+    open(0).nextButton.performClick();
     assertEquals("2/2", page());
-    c.get().hintButton.performClick();
+    c.get().backButton.performClick();
     assertEquals("1/2", page());
-    open(1).skipButton.performClick();
+    open(1).nextButton.performClick();
     assertEquals("end 0", page() + InstruccionesActivity.currentLevel);
   }
 
