@@ -2,6 +2,7 @@ package com.torvetro.onetouchdraw.activities;
 
 import base.BaseActivity;
 import base.ButtonClickListener;
+import base.PostedAction;
 
 import game.GameListener;
 import game.LevelController;
@@ -79,7 +80,7 @@ public class InstruccionesActivity extends BaseActivity implements GameListener 
         Sounds.levelCompleted.play();
         // The sound plays at once. The follow-up is posted, so it runs only after this callback
         // returns.
-        handler.post(new androidx.activity.b_2(6, this));
+        handler.post(new PostedAction(6, this));
     }
     
     @Override
