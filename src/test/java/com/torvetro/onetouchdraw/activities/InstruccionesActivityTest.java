@@ -1,5 +1,6 @@
 package com.torvetro.onetouchdraw.activities;
 
+import static android.media.ToneGenerator.*;
 import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 
@@ -26,7 +27,7 @@ public class InstruccionesActivityTest {
   // Runs what is due; the page (or "end"), tones: B drawn, N removed, A done
   String page() {
     ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
-    return ShadowToneGenerator.getPlayedTones().stream().map(t -> "BAN".charAt(t.type() - 24) + "")
+    return ShadowToneGenerator.getPlayedTones().stream().map(t -> "BAN".charAt(t.type() - TONE_PROP_BEEP) + "")
         .reduce(c.get().isFinishing() ? "end " : (c.get().getTitle() + "").substring(15), String::concat);
   }
 
@@ -80,6 +81,6 @@ public class InstruccionesActivityTest {
     View ad = open(0).findViewById(R.id.banner);
     assertEquals("0 50 true", ad.getVisibility() + " " + ad.getMinimumHeight() + " " + (ad.getBackground() != null));
     PreferenceManager.getDefaultSharedPreferences(ad.getContext()).edit().putBoolean("ads_enabled", false).commit();
-    assertEquals(8, open(0).findViewById(R.id.banner).getVisibility());
+    assertEquals(View.GONE, open(0).findViewById(R.id.banner).getVisibility());
   }
 }
